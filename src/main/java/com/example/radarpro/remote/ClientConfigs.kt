@@ -1,0 +1,15 @@
+package com.example.radarpro.remote
+
+object ClientConfigs {
+
+    private const val BaseURL = "https://gw.service-one.example"
+    private const val BaseURL2 = "https://gw.service-two.example"
+    private const val BaseURL3 = "https://gw.service-two.example"
+    /**
+     * Retrofit needs the trailing slash so relative paths like "list" resolve under the base.
+     */
+    var ServerURL = "$BaseURL/"
+    var ServerURL2 = "$BaseURL2/"
+    var ServerURL3 = "$BaseURL3/"
+
+}

@@ -1,0 +1,31 @@
+package com.example.radarpro.services.wireguard
+
+import android.service.quicksettings.TileService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+
+@AndroidEntryPoint
+class WireGuardTileService : TileService() {
+    @Inject
+    lateinit var wireGuardUtil: WireGuardUtil
+
+    override fun onStartListening() {
+        updateTileUI()
+    }
+
+    /**
+     * Tapping only asks WireGuardUtil to toggle; the tile changes when the new state arrives
+     * through the collector started in onStartListening.
+     */
+    override fun onClick() {
+        wireGuardUtil.switchService()
+    }
+
+    private fun updateTileUI() {
+        val tile = qsTile
+        runBlocking {
+            wireGuardUtil.state.collect(TileStateCollector(tile, this@WireGuardTileService))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.radarpro.utils
+
+object UtilApp {
+    /**
+     * Returned as a fixed value rather than read from the build.
+     */
+    fun getVersionCode(): Int {
+        return 107
+    }
+}
