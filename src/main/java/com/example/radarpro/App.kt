@@ -7,6 +7,6 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds its dependency graph from this class when the app starts.
  */
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
     
 }

@@ -60,7 +60,7 @@ object AppModule {
     @Singleton
     @Provides
     fun provideUserManagerApp(sharedPreferences: SharedPreference): UserManagerApp {
-        return UserManagerApp(sharedPreferences = sharedPreferences)
+        return UserManagerApp(sharedPref = sharedPreferences)
     }
 
     /**
@@ -70,7 +70,7 @@ object AppModule {
     @Singleton
     @Provides
     fun provideHttpClient(userManager: UserManagerApp): HttpClient {
-        return HttpClient(userManagerApp = userManager)
+        return HttpClient(userManager = userManager)
     }
 
     @Provides

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 
 fun Fragment.getName(): String = this.javaClass.name.toString()
 
+@get:JvmName("fragmentName") val Fragment.name: String get() = getName()
+
 fun Fragment.hideKeyboard() {
     // Throws if the fragment is detached; with no fragment view, the null token hides nothing.
     requireActivity().getSystemService(android.app.Activity.INPUT_METHOD_SERVICE).run {

@@ -25,7 +25,7 @@ class BaseRemote @Inject constructor(val service: RemoteService) {
      * Emits Loading(true), then Loading(false) once the call returns, then exactly one Success or
      * Error, after which the flow ends.
      */
-    suspend fun <T> call(call: suspend () -> Response<ResponseModel<T?>>): Flow<ResultModel<T>> = flow {
+    suspend fun <T> call(call: suspend () -> Response<ResponseModel<T?>>): Flow<ResultModel<T?>> = flow {
         try {
             emit(ResultModel.Loading(true))
             val response = call.invoke()

@@ -8,8 +8,8 @@ object ClientConfigs {
     /**
      * Retrofit needs the trailing slash so relative paths like "list" resolve under the base.
      */
-    var ServerURL = "$BaseURL/"
-    var ServerURL2 = "$BaseURL2/"
-    var ServerURL3 = "$BaseURL3/"
+    var serverURL = "$BaseURL/"
+    var serverURL2 = "$BaseURL2/"
+    var serverURL3 = "$BaseURL3/"
 
 }

@@ -23,7 +23,7 @@ interface RemoteService {
     suspend fun getSettings(): Response<ResponseModel<ResponseSettingsDto?>>
 
     @GET("list")
-    suspend fun getListLocation(): Response<ResponseModel<List<ResponseLocationDto?>>>
+    suspend fun getListLocation(): Response<ResponseModel<List<ResponseLocationDto>>>
 
     /**
      * Sent as a query parameter, for example notifications?state=1.
@@ -36,7 +36,7 @@ interface RemoteService {
     suspend fun checkUpdate(): Response<ResponseModel<ResponseUpdateDto?>>
 
     @GET("socials")
-    suspend fun getSocialLink(): Response<ResponseModel<List<ResponseSocialLinkDataDto?>>>
+    suspend fun getSocialLink(): Response<ResponseModel<List<ResponseSocialLinkDataDto>>>
 
     @GET
     suspend fun getWGKey(

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StatusBarBroadcastReceiver : BroadcastReceiver() {
+class StatusBarBroadcastReceiver : Hilt_StatusBarBroadcastReceiver() {
 
     companion object {
         var VPN_DEACTIVATE_CLICK_ACTION =
@@ -31,6 +31,7 @@ class StatusBarBroadcastReceiver : BroadcastReceiver() {
     lateinit var dnsUtil: DnsUtil
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Only the three companion action strings are handled; any other or null action does
         // nothing.
         when (intent.action) {

@@ -111,6 +111,7 @@ class UserManagerApp @Inject constructor(private val sharedPref: SharedPreferenc
             sharedPref.getInt(wgId)
         )
     }
+    val wgModelConfig get() = getWGModelConfig()
 
     fun saveDns(dns1: String, dns2: String) {
         sharedPref.setString(dnsSelect1, dns1)

@@ -4,7 +4,7 @@ object UtilApp {
     /**
      * Returned as a fixed value rather than read from the build.
      */
-    fun getVersionCode(): Int {
+    val versionCode: Int get() {
         return 107
     }
 }

@@ -77,7 +77,7 @@ class AddDnsViewModel @Inject constructor(
         })
     }
 
-    fun getSelected(): DnsDto {
+    val selected: DnsDto? get() {
         val pos = selectLocationPos.get() ?: 0
         return repository.getByPos(pos)
     }

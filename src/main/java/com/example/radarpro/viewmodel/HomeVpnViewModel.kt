@@ -165,11 +165,11 @@ class HomeVpnViewModel @Inject constructor(
     }
 
     fun getKillSwitch() {
-        killSwitchServer.getKillSwitch(callback = {
+        killSwitchServer.getKillSwitch(status = {
             viewModelScope.launch {
                 killSwitchStatus.emit(it)
             }
-        }, broadcastStatus = {
+        }, stateRequest = {
             when (it) {
                 is ResultModel.Loading -> {
                     progress.set(it.show)

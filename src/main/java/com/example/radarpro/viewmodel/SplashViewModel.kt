@@ -83,13 +83,13 @@ class SplashViewModel @Inject constructor(
         // is forced.
         val shouldForce: Boolean = (data.android?.minversion ?: 0) > UtilApp.versionCode
         if (shouldForce) {
-            _uiState.value = SplashUiState.ShowDialogUpdate(force = true, updateLink)
+            _uiState.value = SplashUiState.ShowDialogUpdate(isForce = true, updateLink)
             return
         }
         // A missing currentversion counts as 0, so the flow falls through to GoToMain.
         val hasUpdate: Boolean = (data.android?.currentversion ?: 0) > UtilApp.versionCode
         if (hasUpdate) {
-            _uiState.value = SplashUiState.ShowDialogUpdate(force = false, updateLink)
+            _uiState.value = SplashUiState.ShowDialogUpdate(isForce = false, updateLink)
             return
         }
         _uiState.value = SplashUiState.GoToMain

@@ -13,7 +13,7 @@ data class ResponseLocationDto(
      * Null or empty domain falls back to ClientConfigs.serverURL, so a host string is always
      * returned.
      */
-    fun getDomainData():String{
+    val domainData: String get() {
         if(domain.isNullOrEmpty()){
             return ClientConfigs.serverURL
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  */
 class AuthRepository @Inject constructor(private val service: RemoteService,private val service2: RemoteService) : BaseRepository() {
 
-    suspend fun checkUpdate(): Flow<ResultModel<ResponseUpdateDto>> {
+    suspend fun checkUpdate(): Flow<ResultModel<ResponseUpdateDto?>> {
         return flow {
             // Every result that caller emits is forwarded unchanged into this flow.
             caller({ service.checkUpdate() },{service2.checkUpdate()}).collect { emit(it) }

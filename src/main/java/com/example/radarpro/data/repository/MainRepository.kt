@@ -12,14 +12,14 @@ class MainRepository @Inject constructor(private val service: RemoteService, pri
     /**
      * Cold flow: nothing is requested until collected, and each collection runs caller anew.
      */
-    suspend fun getNotification(state : Int): Flow<ResultModel<ResponseNotificationDto>> = flow {
+    suspend fun getNotification(state : Int): Flow<ResultModel<ResponseNotificationDto?>> = flow {
         // Calls are wrapped in lambdas so they run only when caller invokes them.
         caller({service.getNotification(state)}, {service2.getNotification(state)}).collect{
             emit(it)
 
         }
     }
-    suspend fun getSocialLink(): Flow<ResultModel<List<ResponseSocialLinkDataDto>>> = flow {
+    suspend fun getSocialLink(): Flow<ResultModel<List<ResponseSocialLinkDataDto>?>> = flow {
         caller({service.getSocialLink()}, {service2.getSocialLink()}).collect{
             emit(it)
         }

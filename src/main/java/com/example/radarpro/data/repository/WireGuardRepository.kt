@@ -18,7 +18,7 @@ class WireGuardRepository @Inject constructor(
     private val userManager: UserManagerApp
 ) : BaseRepository() {
 
-    suspend fun getListLocation(): Flow<ResultModel<List<ResponseLocationDto>>> = flow {
+    suspend fun getListLocation(): Flow<ResultModel<List<ResponseLocationDto>?>> = flow {
         emitAll(
             caller(
                 { service.getListLocation() },
@@ -31,10 +31,10 @@ class WireGuardRepository @Inject constructor(
      * The selected URL is read when the block runs, so each request uses the selection current at
      * that moment.
      */
-    suspend fun getWGKey(): Flow<ResultModel<ResponseWGKeyConfigDto>> =
+    suspend fun getWGKey(): Flow<ResultModel<ResponseWGKeyConfigDto?>> =
         call { service.getWGKey(userManager.getUrlSelected()) }
 
-    suspend fun getSettings(): Flow<ResultModel<ResponseSettingsDto>> = call { service.getSettings() }
+    suspend fun getSettings(): Flow<ResultModel<ResponseSettingsDto?>> = call { service.getSettings() }
 
     // The disconnect and keepalive endpoints are derived from the selected getWGKey URL.
     suspend fun sendDisconnectStatus(uuid: String, wgId: Int) = call {
@@ -49,7 +49,7 @@ class WireGuardRepository @Inject constructor(
         service.sendKeepAliveStatus("${userManager.getUrlSelected().replace("getWGKey", "keepalive")}/$uuid/$wgId")
     }
 
-    suspend fun killSwitch(): Flow<ResultModel<ResponseKillSwitchDto>> = flow {
+    suspend fun killSwitch(): Flow<ResultModel<ResponseKillSwitchDto?>> = flow {
         emitAll(
             caller(
                 { service.killSwitch() },

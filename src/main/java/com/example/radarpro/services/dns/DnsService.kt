@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DnsService : VpnService(), Runnable {
+class DnsService : Hilt_DnsService(), Runnable {
 
     companion object {
         const val ACTION_ACTIVATE_DNS = "ACTION_ACTIVATE_DNS"
@@ -60,7 +60,7 @@ class DnsService : VpnService(), Runnable {
                 // Enters the foreground before the tunnel thread starts, with the activated notice
                 // shown.
                 startForeground(
-                    notification.getId(),
+                    notification.id,
                     notification.buildDns(resources.getString(R.string.notice_activated))
                 )
                 startThread()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class DnsTileService : TileService() {
+class DnsTileService : Hilt_DnsTileService() {
 
     @Inject
     lateinit var dnsUtil: DnsUtil

@@ -18,7 +18,7 @@ class DnsUtil @Inject constructor(
     private val _state = MutableStateFlow<ServiceState>(ServiceState.Disconnect)
     val state = _state.asStateFlow()
 
-    val isActive: Boolean get() = DnsService.isActivated
+    fun isActive(): Boolean = DnsService.isActivated()
 
     init {
         // Routes every DnsService state change into [state], including changes not started through
@@ -51,7 +51,7 @@ class DnsUtil @Inject constructor(
 
     fun switchDnsService() {
         // Decides from DnsService's own flag, not from [state].
-        if (isActive) {
+        if (isActive()) {
             deactivate()
         } else {
             activate()

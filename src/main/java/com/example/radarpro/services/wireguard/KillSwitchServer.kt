@@ -81,7 +81,7 @@ class KillSwitchServer @Inject constructor(
     /**
      * One-shot fetch: Success goes to [status], every other result to [stateRequest].
      */
-    fun getKillSwitch(status: (KillSwitchStatus) -> Unit, stateRequest: (ResultModel<ResponseKillSwitchDto>) -> Unit) {
+    fun getKillSwitch(status: (KillSwitchStatus) -> Unit, stateRequest: (ResultModel<ResponseKillSwitchDto?>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             repository.killSwitch().collect { response ->
                 when (response) {

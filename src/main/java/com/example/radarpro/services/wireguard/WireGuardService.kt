@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WireGuardService : VpnService(), Runnable {
+class WireGuardService : Hilt_WireGuardService(), Runnable {
     companion object {
         const val ACTION_DEACTIVATE = "ACTION_DEACTIVATE"
         const val ACTION_ACTIVATE = "ACTION_ACTIVATE"

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class WireGuardTileService : TileService() {
+class WireGuardTileService : Hilt_WireGuardTileService() {
     @Inject
     lateinit var wireGuardUtil: WireGuardUtil
 

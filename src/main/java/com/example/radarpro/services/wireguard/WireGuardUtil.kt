@@ -44,7 +44,8 @@ class WireGuardUtil @Inject constructor(
     /**
      * Written only through setState.
      */
-    var isActive = false
+    private var isActive = false
+    fun isActive() = isActive
 
     private val _state = MutableStateFlow<ServiceState>(ServiceState.Disconnect)
     val state: StateFlow<ServiceState> = _state.asStateFlow()

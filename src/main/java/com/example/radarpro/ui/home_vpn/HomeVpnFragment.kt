@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeVpnFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -168,6 +168,7 @@ class HomeVpnFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     "ACTION_DEACTIVATE_DNS" -> {
                         binding.btnStart.performClick()
                     }
+                    else -> {}
                 }
             }
         }
@@ -213,7 +214,7 @@ class HomeVpnFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         viewModel.dnsUtil.deactivate()
                     }
 
-                    viewModel.killSwitch
+                    viewModel.getKillSwitch()
                 }
 
                 ServiceState.Connecting -> {

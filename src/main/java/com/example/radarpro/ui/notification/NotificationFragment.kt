@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Needed for Hilt to fill toast during attach, before initView uses it.
  */
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnRefreshListener {
     internal val viewModel: NotificationViewModel by viewModels()
 
     @Inject

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: SplashActivityBinding
 
@@ -54,6 +54,7 @@ class SplashActivity : BaseActivity() {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.uiState.collect {
                         when (it) {
+                            is SplashUiState.Create -> {}
                             is SplashUiState.GoToMain -> goToMain()
                             is SplashUiState.ShowDialogUpdate -> showDialogUpdate(
                                 it.isForce,

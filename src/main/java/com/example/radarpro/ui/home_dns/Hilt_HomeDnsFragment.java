@@ -1,0 +1,46 @@
+package com.example.radarpro.ui.home_dns;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import com.example.radarpro.ui.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The base that Hilt's Gradle plugin would give HomeDnsFragment: injects it when it is attached.
+ */
+public abstract class Hilt_HomeDnsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((HomeDnsFragment_GeneratedInjector) generatedComponent()).injectHomeDnsFragment(UnsafeCasts.<HomeDnsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
