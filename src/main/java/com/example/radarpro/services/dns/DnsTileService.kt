@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
@@ -23,17 +24,16 @@ class DnsTileService : Hilt_DnsTileService() {
     }
 
     override fun onClick() {
-        // The tile does not change its own state here; the new state arrives through the collected
-        // flow.
+        // The tile does not change its own state here; the new state is shown when DnsUtil asks
+        // the tile to listen again.
         dnsUtil.switchDnsService()
     }
 
     private fun updateTileUI() {
         val tile = qsTile
-        // runBlocking keeps the calling thread until collect returns, which happens only when
-        // dnsUtil.state completes.
+        // runBlocking keeps the calling thread until collect returns, after the current state.
         runBlocking {
-            dnsUtil.state.collect {
+            dnsUtil.state.take(1).collect {
                 when (it) {
                     is ServiceState.Disconnect -> {
                         tile.label = this@DnsTileService.getString(R.string.shortcut_active_dns)

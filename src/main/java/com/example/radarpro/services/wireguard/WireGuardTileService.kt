@@ -3,6 +3,7 @@ package com.example.radarpro.services.wireguard
 import android.service.quicksettings.TileService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
@@ -15,8 +16,8 @@ class WireGuardTileService : Hilt_WireGuardTileService() {
     }
 
     /**
-     * Tapping only asks WireGuardUtil to toggle; the tile changes when the new state arrives
-     * through the collector started in onStartListening.
+     * Tapping only asks WireGuardUtil to toggle; the tile shows the new state at the next
+     * onStartListening.
      */
     override fun onClick() {
         wireGuardUtil.switchService()
@@ -25,7 +26,7 @@ class WireGuardTileService : Hilt_WireGuardTileService() {
     private fun updateTileUI() {
         val tile = qsTile
         runBlocking {
-            wireGuardUtil.state.collect(TileStateCollector(tile, this@WireGuardTileService))
+            wireGuardUtil.state.take(1).collect(TileStateCollector(tile, this@WireGuardTileService))
         }
     }
 }
