@@ -11,5 +11,9 @@ object ClientConfigs {
     var serverURL = "$BaseURL/"
     var serverURL2 = "$BaseURL2/"
     var serverURL3 = "$BaseURL3/"
+    /**
+     * The tunnel's gateway, pinged after connecting to check that the tunnel carries traffic.
+     */
+    var gateway = "10.8.0.1"
 
 }

@@ -8,6 +8,7 @@ import android.service.quicksettings.TileService
 import android.widget.Toast
 import com.example.radarpro.R
 import com.example.radarpro.data.repository.WireGuardRepository
+import com.example.radarpro.remote.ClientConfigs
 import com.example.radarpro.services.dns.DnsTileService
 import com.example.radarpro.utils.PingUtil
 import com.example.radarpro.utils.ServiceState
@@ -94,7 +95,7 @@ class WireGuardUtil @Inject constructor(
                 } else context.startService(intent.setAction("ACTION_ACTIVATE"))
                 sendTileUpdate()
                 // Check that the tunnel gateway is reachable
-                PingUtil.isPing("10.8.0.1") { isPing ->
+                PingUtil.isPing(ClientConfigs.gateway) { isPing ->
                     if (!isPing) {
                         // An unreachable gateway undoes the whole activation, stopping the service
                         // and lowering the tunnel.
