@@ -44,7 +44,7 @@ object PingUtil {
                         Log.i("", "")
                     }
 
-                    override fun onFinished(pingStats: PingStats?) {
+                    override fun onFinished(pingStats: PingStats?) = synchronized(objects) {
                         objects.add(Pair(item, pingStats?.averageTimeTaken?.toLong() ?: -1))
                         if (objects.size == data.size) {
                             if (objects.size > 1)
