@@ -155,17 +155,13 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
         }
 
         // Launch actions reuse the button's click path, so permissions and the toggle logic apply
-        // exactly as for a tap. The DNS actions go through the same path.
+        // exactly as for a tap.
         val intent = requireActivity().intent.action
         if (intent.isNullOrBlank().not()) {
             requireActivity().intent.action?.let {
                 when(it) {
                     "ACTION_ACTIVATE",
                     "ACTION_DEACTIVATE" -> {
-                        binding.btnStart.performClick()
-                    }
-                    "ACTION_ACTIVATE_DNS",
-                    "ACTION_DEACTIVATE_DNS" -> {
                         binding.btnStart.performClick()
                     }
                     else -> {}
