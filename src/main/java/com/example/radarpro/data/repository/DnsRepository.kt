@@ -32,7 +32,7 @@ class DnsRepository @Inject constructor(private val context: Context, private va
         // Saving a default entry clears the other default flags, as add does.
         val dns = if (data.default) loadDataClearDefault() else loadData()
 
-        dns.reversed().forEach {
+        dns.forEach {
             if (it.id == id) {
                 result.add(DnsDto(id, data.name, data.dns1, data.dns2, data.default))
             } else result.add(it)
