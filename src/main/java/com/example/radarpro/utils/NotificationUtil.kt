@@ -86,7 +86,7 @@ class NotificationUtil @Inject constructor(private val context: Context) {
             .setColor(ContextCompat.getColor(context, R.color.RadarPrimary))
             .setAutoCancel(false).setOngoing(true).setTicker(context.getString(R.string.notice_activated))
             .setContentIntent(getPendingIntent(pendingIntent))
-
+        notification = builder
 
         return builder
     }
