@@ -28,6 +28,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +58,9 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        // each VPN page's fetches (list, then key and settings) end before the stub closes, so
+        // none fails into the next test
+        waitFor { stub.requests.count { it == "list" } == stub.requests.count { it == "getSettings" } }
         stub.close()
         ClientConfigs.gateway = "10.8.0.1"
         DnsService.state = ServiceState.Disconnect
@@ -162,17 +166,19 @@ class MainActivityTest {
 
     @Test
     fun dnsLaunchActionTapsOnlyTheDnsButton() {
-        ShadowVpnService.setPrepareResult(Intent("consent"))
+        ShadowVpnService.setPrepareResult(null)
         val activity = start(DnsService.ACTION_ACTIVATE_DNS)
-        // the VPN page leaves the DNS action alone
-        assertFalse("consent" in requests(activity))
-        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-        looper.idleFor(Duration.ofMillis(100))
-        assertTrue("consent" in requests(activity))
-    }
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        // DNS starts after the connecting animation's second, and nothing else is started
+        assertNull(shadowOf(app).peekNextStartedService())
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(DnsService.ACTION_ACTIVATE_DNS, shadowOf(app).nextStartedService.action)
+        assertNull(shadowOf(app).peekNextStartedService())
 
-    private fun requests(activity: Activity) =
-        generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.action }.toList()
+        DnsService.state = ServiceState.Connected
+        start(DnsService.ACTION_DEACTIVATE_DNS)
+        assertEquals(DnsService.ACTION_DEACTIVATE_DNS, shadowOf(app).nextStartedService.action)
+    }
 
     @Test
     fun notificationSettingsActionOpensTheApp() {

@@ -63,6 +63,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         })
+        // DNS launch actions open on the DNS page, whose own handler acts on them.
+        when (requireActivity().intent.action) {
+            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> theViewPager.setCurrentItem(1, false)
+        }
     }
 
     fun checkEnabledBtnAdd() {
