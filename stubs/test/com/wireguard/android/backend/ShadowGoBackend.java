@@ -1,6 +1,7 @@
 // Stands in for WireGuard's GoBackend and the kernel VPN device it raises, whose native library
 // (libwg-go) does not load here: a Robolectric shadow that keeps the config and state the app
-// hands it and reports the state back through Tunnel.onStateChange, as the real backend does.
+// hands it and reports a change of state back through Tunnel.onStateChange, as the real backend
+// does (lowering a tunnel that is not up reports nothing).
 package com.wireguard.android.backend;
 
 import android.content.Context;
@@ -24,9 +25,10 @@ public class ShadowGoBackend {
 
     @Implementation
     protected Tunnel.State setState(Tunnel tunnel, Tunnel.State state, Config config) {
+        Tunnel.State previous = ShadowGoBackend.state;
         ShadowGoBackend.config = config;
         ShadowGoBackend.state = state;
-        tunnel.onStateChange(state);
+        if (state != previous) tunnel.onStateChange(state);
         return state;
     }
 

@@ -28,7 +28,8 @@ open class BaseActivity : AppCompatActivity() {
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networks: Array<Network> = cm.allNetworks
         for (network in networks) {
-            val caps = cm.getNetworkCapabilities(network)!!
+            // A network that disconnected since the listing has no capabilities and is skipped.
+            val caps = cm.getNetworkCapabilities(network) ?: continue
             val hasVpn = caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
             val isNotVpn = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
             // Any network lacking NOT_VPN counts, even without VPN transport; with no networks the

@@ -24,7 +24,8 @@ object PackageManagers {
     fun launchPackage(context: Context, targetPackage: String): String {
         val pm: PackageManager = context.packageManager
         try {
-            context.startActivity(pm.getLaunchIntentForPackage(targetPackage))
+            context.startActivity(pm.getLaunchIntentForPackage(targetPackage)
+                ?: throw PackageManager.NameNotFoundException(targetPackage))
 
         } catch (e: PackageManager.NameNotFoundException) {
             return e.message.toString()

@@ -18,7 +18,7 @@ object PingUtil {
             result =
                 Ping.onAddress(getAddress(address)).setTimeOutMillis(1000).doPing()
         }
-        val diffTime = (System.currentTimeMillis() - startTime) / 1000
+        val diffTime = System.currentTimeMillis() - startTime
         return if (result != null && result!!.timeTaken > 0.0f) result!!.timeTaken
             .toLong() else diffTime
     }
@@ -37,6 +37,8 @@ object PingUtil {
         result: (List<Pair<ResponseLocationDto, Long>>) -> Unit
     ) {
         val objects = mutableListOf<Pair<ResponseLocationDto, Long>>()
+        // With no location there is no ping to finish, so the empty result is reported at once.
+        if (data.isEmpty()) result.invoke(objects)
         for (item in data) {
             Ping.onAddress(getAddress(item.ping_ip ?: ""))
                 .setTimeOutMillis(1000).doPing(object : Ping.PingListener {
@@ -53,8 +55,8 @@ object PingUtil {
                         }
                     }
 
-                    override fun onError(e: Exception) {
-                    }
+                    // A failed ping is listed as one without stats, so every location is reported.
+                    override fun onError(e: Exception) = onFinished(null)
                 })
         }
     }

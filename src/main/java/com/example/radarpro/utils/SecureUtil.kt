@@ -34,7 +34,7 @@ class SecureUtil @Inject constructor(private val context: Context) {
     private val type = "RSA"
     private val cypher = "RSA/ECB/PKCS1Padding"
     private val encoding = "UTF-8"
-    private val useKeyFile = true
+    private val useKeyFile = false
     private val filName = "key.bks"
     private val tag = "SecureUtil"
 
@@ -92,9 +92,10 @@ class SecureUtil @Inject constructor(private val context: Context) {
 
     private fun getKeyStore(): KeyStore? {
         return if (useKeyFile) {
-            val input = context.assets.open(filName)
-            KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-                load(input, charArray)
+            context.assets.open(filName).use { input ->
+                KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+                    load(input, charArray)
+                }
             }
         } else {
             getGenerateKeyStore()

@@ -53,9 +53,10 @@ class HomeVpnViewModel @Inject constructor(
         selectLocationPos.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // A null position, which refreshLocation sets on purpose, falls back to index 0.
-                // An empty locationLatency throws here.
-                val pos = selectLocationPos.get() ?: 0
+                // The null position that refreshLocation sets to clear the selection selects
+                // nothing, and neither does any position while locationLatency is empty.
+                val pos = selectLocationPos.get() ?: return
+                if (pos !in locationLatency.indices) return
                 // For example, loc "A" at 42 ms shows "A (42 ms)". A null loc gives " (42 ms)".
                 selectLocationText.set("${locationLatency[pos].first.loc ?: ""} (${locationLatency[pos].second} ms)")
                 userManager.saveUrlSelected(locationLatency[pos].first.domainData)
@@ -94,9 +95,9 @@ class HomeVpnViewModel @Inject constructor(
                             locationList.set(list)
                             // ObservableField.set only notifies when the value changes. Going from
                             // -1 to 0 fires the callback, which saves the URL and DNS and fetches
-                            // the key. A later set(0) with 0 already held is silent, which is why
-                            // refreshLocation clears it first.
-                            selectLocationPos.set(0)
+                            // the key. A set(0) with 0 already held, as on a retry, is silent, so
+                            // the selection is announced through notifyChange then.
+                            if (selectLocationPos.get() == 0) selectLocationPos.notifyChange() else selectLocationPos.set(0)
                         }
                     } else {
                         _uiState.value =

@@ -153,6 +153,7 @@ class DnsTest {
         assertEquals("1.1.1.1", user.loadDns1())
         assertEquals("1.0.0.1", user.loadDns2())
         val service = serviceGets(DnsService.ACTION_ACTIVATE_DNS)
+        val session = Thread.getAllStackTraces().keys.single { it.name == "RadarPlusDNS" }
         assertTrue(DnsService.isActivated())
         assertEquals(R.drawable.ic_dns_connected, icon)
         assertFalse(tab.binding.txtSelection.isEnabled)
@@ -168,6 +169,15 @@ class DnsTest {
         assertFalse(DnsService.isActivated())
         assertEquals(R.drawable.ic_dns_disconnect, icon)
         assertTrue(tab.binding.txtSelection.isEnabled)
+
+        // started again at once, DNS stays on when the stopped session's thread ends
+        tab.binding.btnStart.performClick()
+        idle(1200)
+        serviceGets(DnsService.ACTION_ACTIVATE_DNS)
+        session.join(3000)
+        idle()
+        assertTrue(DnsService.isActivated())
+        assertEquals(R.drawable.ic_dns_connected, icon)
     }
 
     @Test
@@ -210,6 +220,8 @@ class DnsTest {
         serviceGets(DnsService.ACTION_ACTIVATE_DNS)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dns_make_msg) }
         waitFor { !DnsService.isActivated() && Thread.getAllStackTraces().keys.none { it.name == "RadarPlusDNS" } }
+        assertTrue(shadowOf(service!!.get()).isForegroundStopped)
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
 
         user.saveDns("1.1.1.1", "")
         tile.onClick()

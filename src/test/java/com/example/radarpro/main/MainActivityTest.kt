@@ -160,6 +160,11 @@ class MainActivityTest {
         waitFor { ShadowGoBackend.getState() == Tunnel.State.UP }
         assertTrue(stub.requests.contains("killswitch"))
 
+        // the same action while connected leaves the tunnel up
+        start(WireGuardService.ACTION_ACTIVATE)
+        repeat(10) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(Tunnel.State.UP, ShadowGoBackend.getState())
+
         start(WireGuardService.ACTION_DEACTIVATE)
         waitFor { ShadowGoBackend.getState() == Tunnel.State.DOWN }
     }
@@ -176,6 +181,10 @@ class MainActivityTest {
         assertNull(shadowOf(app).peekNextStartedService())
 
         DnsService.state = ServiceState.Connected
+        // activating DNS while it is on starts nothing
+        start(DnsService.ACTION_ACTIVATE_DNS)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(app).peekNextStartedService())
         start(DnsService.ACTION_DEACTIVATE_DNS)
         assertEquals(DnsService.ACTION_DEACTIVATE_DNS, shadowOf(app).nextStartedService.action)
     }

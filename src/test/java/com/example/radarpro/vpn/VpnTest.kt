@@ -122,6 +122,35 @@ class VpnTest {
         assertEquals("${stub.url}getWGKey/${picked.id}", user.getUrlSelected())
         assertEquals(picked.id, stub.peers[1].location)
         assertEquals(stub.data.settings.routes, user.getWGConfig().peers[0].allowedIps.joinToString(","))
+
+        // pull to refresh pings again and fetches one key, for the new first entry
+        fragment.onRefresh()
+        waitFor { stub.requests.count { it == "getSettings" } == 3 && fragment.viewModel.progress.get() == false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(3, stub.requests.count { it.startsWith("getWGKey") })
+    }
+
+    @Test
+    fun serverWhosePingFailsIsListedToo() {
+        stub = ApiStub().start()
+        // an address that doesn't parse makes its ping fail
+        stub!!.data.locations[2].ping_ip = "[::1"
+        openVpnTab(stub!!.url)
+        waitFor { fragment.viewModel.locationList.get()!!.size == 3 }
+        assertTrue(fragment.viewModel.locationList.get()!!.contains("${stub!!.data.locations[2].loc} (-1 ms)"))
+    }
+
+    @Test
+    fun failedRaiseReturnsToDisconnectWithItsError() {
+        openWithStub()
+        // with no stored config the tunnel can't be raised
+        SharedPreference(app).clear()
+        ShadowVpnService.setPrepareResult(null)
+        fragment.binding.btnStart.performClick()
+        waitFor { fragment.viewModel.wireGuardUtil.error.value != null }
+        assertEquals(ServiceState.Disconnect, state)
+        assertEquals(Tunnel.State.DOWN, ShadowGoBackend.getState())
+        assertEquals(R.drawable.ic_vpn_disconnect, shadowOf(fragment.binding.btnStart.drawable).createdFromResId)
     }
 
     @Test
@@ -202,6 +231,11 @@ class VpnTest {
         waitFor { fragment.binding.btnRetry.visibility == View.VISIBLE }
         assertEquals(ServerException().message, ShadowToast.getTextOfLatestToast())
         assertTrue(fragment.viewModel.locationList.get()!!.isEmpty())
+        // pull to refresh with no location selects nothing and leaves Retry reachable
+        fragment.onRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(false, fragment.viewModel.progress.get())
+        assertEquals(View.VISIBLE, fragment.binding.btnRetry.visibility)
 
         stub = ApiStub().start(port)
         fragment.binding.btnRetry.performClick()

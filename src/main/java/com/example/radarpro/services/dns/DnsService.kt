@@ -88,7 +88,7 @@ class DnsService : Hilt_DnsService(), Runnable {
     }
 
     private fun stopThread() {
-        // May run several times for one session (run's catch and finally, onDestroy); the null
+        // May run several times for one session (run's catch or finally, onDestroy); the null
         // checks make later calls skip the close.
         setState(ServiceState.Disconnect)
         try {
@@ -100,6 +100,9 @@ class DnsService : Hilt_DnsService(), Runnable {
             }
             notification.cancel()
             dnsUtil.updateShortcut()
+            // The session is over, so the service leaves the foreground and stops itself.
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -154,7 +157,9 @@ class DnsService : Hilt_DnsService(), Runnable {
             e.printStackTrace()
             stopThread()
         } finally {
-            stopThread()
+            // A session stopped from outside has run stopThread already; this thread stops only
+            // the session it still belongs to, never a later one.
+            if (mThread === Thread.currentThread()) stopThread()
         }
     }
 

@@ -33,7 +33,7 @@ class DnsUtil @Inject constructor(
     private val intent get() = Intent(context, DnsService::class.java)
 
     fun activate() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent.setAction("ACTION_ACTIVATE_DNS"))
         } else {
             context.startService(intent.setAction("ACTION_ACTIVATE_DNS"))

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +55,8 @@ class KillSwitchServer @Inject constructor(
         jobIn = CoroutineScope(Dispatchers.IO).launch {
             delay(delay)
             getKillSwitch()
-            startKillSwitch()
+            // A poll cancelled by stop() schedules no next one.
+            if (isActive) startKillSwitch()
         }
     }
 

@@ -88,7 +88,7 @@ class WireGuardUtil @Inject constructor(
                     Tunnel.State.UP,
                     userManager.getWGConfig()
                 )
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     withContext(Dispatchers.Main) {
                     // startForegroundService is called on the main thread.
                     context.startForegroundService(intent.setAction("ACTION_ACTIVATE"))
@@ -109,8 +109,10 @@ class WireGuardUtil @Inject constructor(
                 }
             } catch (e: Exception) {
                 // Any failure after Connecting brings the tunnel back down, so a half-raised
-                // tunnel is not left up.
-                backend.setState(tunnel, Tunnel.State.DOWN, null)
+                // tunnel is not left up. A tunnel that never came up reports no state change, so
+                // the state returns to Disconnect here, and a failure to lower it is not thrown on.
+                runCatching { backend.setState(tunnel, Tunnel.State.DOWN, null) }
+                setState(ServiceState.Disconnect)
                 handelError(e)
             }
         }

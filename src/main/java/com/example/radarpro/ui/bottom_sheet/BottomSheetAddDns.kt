@@ -36,7 +36,8 @@ class BottomSheetAddDns @Inject constructor() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragment(AddDnsFragment())
+        // A recreated sheet gets its form fragment back from the child fragment manager.
+        if (savedInstanceState == null) setFragment(AddDnsFragment())
 
         view.findViewById<ImageView>(R.id.btnDownSheet).setOnClickListener {
             setCallback()

@@ -156,12 +156,12 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
             }
         }
 
-        // Both actions only simulate a tap, so the outcome depends on whether DnsService is
-        // already active, not on which action arrived.
+        // Both actions simulate a tap, each only when DnsService is not already as it asks, so a
+        // stale or repeated action toggles nothing.
         if (!requireActivity().intent.action.isNullOrBlank()) {
             when (requireActivity().intent.action) {
-                "ACTION_ACTIVATE_DNS" -> binding.btnStart.performClick()
-                "ACTION_DEACTIVATE_DNS" -> binding.btnStart.performClick()
+                "ACTION_ACTIVATE_DNS" -> if (!DnsService.isActivated()) binding.btnStart.performClick()
+                "ACTION_DEACTIVATE_DNS" -> if (DnsService.isActivated()) binding.btnStart.performClick()
             }
         }
     }

@@ -155,14 +155,19 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
         }
 
         // Launch actions reuse the button's click path, so permissions and the toggle logic apply
-        // exactly as for a tap.
+        // exactly as for a tap. Each taps only when the tunnel is not already as it asks, so a
+        // stale or repeated action toggles nothing.
         val intent = requireActivity().intent.action
         if (intent.isNullOrBlank().not()) {
             requireActivity().intent.action?.let {
                 when(it) {
-                    "ACTION_ACTIVATE",
+                    "ACTION_ACTIVATE" -> {
+                        if (viewModel.wireGuardUtil.state.value == ServiceState.Disconnect)
+                            binding.btnStart.performClick()
+                    }
                     "ACTION_DEACTIVATE" -> {
-                        binding.btnStart.performClick()
+                        if (viewModel.wireGuardUtil.state.value != ServiceState.Disconnect)
+                            binding.btnStart.performClick()
                     }
                     else -> {}
                 }

@@ -141,9 +141,11 @@ class MainActivity : Hilt_MainActivity() {
 
 
         } else {
-            fragHome = supportFragmentManager.findFragmentByTag(fragHome?.tag)
-            fragNotification = supportFragmentManager.findFragmentByTag(fragNotification?.tag)
-            fragAddDns = supportFragmentManager.findFragmentByTag(fragAddDns?.tag)
+            // A recreated activity starts with empty fields, so the restored fragments are found
+            // by the tags that showFragment added them under.
+            fragHome = supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)
+            fragNotification = supportFragmentManager.findFragmentByTag(NotificationFragment::class.java.name)
+            fragAddDns = supportFragmentManager.findFragmentByTag(AddDnsFragment::class.java.name)
         }
     }
 

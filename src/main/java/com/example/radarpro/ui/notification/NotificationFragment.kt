@@ -55,7 +55,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             it.setOnItemClick {}
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED; it is cancelled on stop
             // and restarted on the next start, so errors are not toasted in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
