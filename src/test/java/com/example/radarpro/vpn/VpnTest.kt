@@ -150,6 +150,8 @@ class VpnTest {
         waitFor { fragment.viewModel.wireGuardUtil.error.value != null }
         assertEquals(ServiceState.Disconnect, state)
         assertEquals(Tunnel.State.DOWN, ShadowGoBackend.getState())
+        // the state reaches the button through the main looper
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_vpn_disconnect, shadowOf(fragment.binding.btnStart.drawable).createdFromResId)
     }
 
