@@ -35,7 +35,7 @@ class SecureUtil @Inject constructor(private val context: Context) {
     private val cypher = "RSA/ECB/PKCS1Padding"
     private val encoding = "UTF-8"
     private val useKeyFile = false
-    private val filName = "key.bks"
+    private val fileName = "key.bks"
     private val tag = "SecureUtil"
 
     fun encrypt(encrypt: String?): String? {
@@ -92,7 +92,7 @@ class SecureUtil @Inject constructor(private val context: Context) {
 
     private fun getKeyStore(): KeyStore? {
         return if (useKeyFile) {
-            context.assets.open(filName).use { input ->
+            context.assets.open(fileName).use { input ->
                 KeyStore.getInstance(KeyStore.getDefaultType()).apply {
                     load(input, charArray)
                 }

@@ -113,7 +113,7 @@ class WireGuardUtil @Inject constructor(
                 // the state returns to Disconnect here, and a failure to lower it is not thrown on.
                 runCatching { backend.setState(tunnel, Tunnel.State.DOWN, null) }
                 setState(ServiceState.Disconnect)
-                handelError(e)
+                handleError(e)
             }
         }
 
@@ -123,7 +123,7 @@ class WireGuardUtil @Inject constructor(
      * Only the message is kept; when neither the exception nor its cause has one, error keeps its
      * previous value.
      */
-    private fun handelError(exp: Exception) {
+    private fun handleError(exp: Exception) {
         if(!exp.message.isNullOrEmpty()) {
             _error.value = Exception(exp.message)
         } else if(!exp.cause?.message.isNullOrEmpty()){
@@ -139,7 +139,7 @@ class WireGuardUtil @Inject constructor(
             try {
                 backend.setState(tunnel, Tunnel.State.DOWN, null)
             } catch (exp: Exception){
-                handelError(exp)
+                handleError(exp)
             }
         }
         sendTileUpdate()
