@@ -43,16 +43,16 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun initView() {
 
-        val theViewPager = binding.viewPager
+        val viewPager = binding.viewPager
         val tabLayout = binding.tabLayout
         val tabs = arrayOf(getString(R.string.radar_plus), getString(R.string.dns))
         // Pages are held by the activity's fragment manager but follow this fragment's lifecycle.
         val adapter = ViewPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
-        theViewPager.adapter = adapter
+        viewPager.adapter = adapter
         // Titles are matched by index, so tabs must stay in the adapter's page order: VPN, then
         // DNS.
-        TabLayoutMediator(tabLayout, theViewPager) { tab, position -> tab.text = tabs[position] }.attach()
-        theViewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+        TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = tabs[position] }.attach()
+        viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 positionSelected = position
                 // The add button is enabled only while the DNS page is selected.
@@ -65,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
         // DNS launch actions open on the DNS page, whose own handler acts on them.
         when (requireActivity().intent.action) {
-            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> theViewPager.setCurrentItem(1, false)
+            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> viewPager.setCurrentItem(1, false)
         }
     }
 

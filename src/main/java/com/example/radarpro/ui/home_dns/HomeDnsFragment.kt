@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class HomeDnsFragment : Hilt_HomeDnsFragment() {
     lateinit var binding: HomeDnsFragmentBinding
     val viewModel: HomeDnsViewModel by viewModels()
-    private var isSavedInstanceState = false
+    private var isViewCreated = false
 
     @Inject
     lateinit var dialog: DialogApp
@@ -56,7 +56,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
      */
     private val requestDnsPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK)
-            lunchDns()
+            launchDns()
         else
             toast.show(R.string.vpn_permission_msg)
     }
@@ -83,7 +83,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isSavedInstanceState = true
+        isViewCreated = true
     }
 
     override fun onResume() {
@@ -140,7 +140,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
                     // is replaced.
                     if (viewModel.wireGuardUtil.isActive())
                         showDialogActiveVpn()
-                    else lunchDns()
+                    else launchDns()
                 }
             }
         }
@@ -166,7 +166,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
         }
     }
 
-    private fun lunchDns() {
+    private fun launchDns() {
         // The connecting animation shows for at least one second before activate is called.
         lifecycleScope.launch {
             runConnectingAnim()
@@ -195,7 +195,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
                 // The WireGuard tunnel is stopped before DNS is launched, so the two are never
                 // started together from here.
                 viewModel.wireGuardUtil.deactivate()
-                lunchDns()
+                launchDns()
             }
         }
     }
@@ -239,7 +239,7 @@ class HomeDnsFragment : Hilt_HomeDnsFragment() {
     fun reloadDns() {
         // The flag is set only in onViewCreated, so loadDns is never called before the view
         // exists, even though reloadDns is public.
-        if (isSavedInstanceState)
+        if (isViewCreated)
             viewModel.loadDns()
     }
 
