@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -119,7 +120,7 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
                 viewModel.killSwitchStatus.collect {
                     when (it) {
                         is KillSwitchStatus.AllDisconnect -> {
-                            toast.show(R.string.Kill_switch_not_connect_message, 1)
+                            toast.show(R.string.Kill_switch_not_connect_message, Toast.LENGTH_LONG)
                         }
 
                         is KillSwitchStatus.KeepConnect -> {
@@ -127,7 +128,7 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
                         }
 
                         is KillSwitchStatus.NotConnecting -> {
-                            toast.show(R.string.Kill_switch_not_connect_message, 1)
+                            toast.show(R.string.Kill_switch_not_connect_message, Toast.LENGTH_LONG)
                         }
                     }
                 }
@@ -135,7 +136,7 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
         }
 
         binding.btnStart.setOnClickListener {
-            lunchVpn()
+            launchVpn()
         }
 
         binding.btnRetry.setOnClickListener {
@@ -157,8 +158,8 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
         // Launch actions reuse the button's click path, so permissions and the toggle logic apply
         // exactly as for a tap. Each taps only when the tunnel is not already as it asks, so a
         // stale or repeated action toggles nothing.
-        val intent = requireActivity().intent.action
-        if (intent.isNullOrBlank().not()) {
+        val action = requireActivity().intent.action
+        if (action.isNullOrBlank().not()) {
             requireActivity().intent.action?.let {
                 when(it) {
                     "ACTION_ACTIVATE" -> {
@@ -177,12 +178,12 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
 
     /**
      * Registered as a property so the launcher exists before the fragment starts. After the user
-     * grants consent, lunchVpn runs again and prepare then returns null.
+     * grants consent, launchVpn runs again and prepare then returns null.
      */
     private val requestVpnPermission =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                lunchVpn()
+                launchVpn()
             } else {
                 toast.show(R.string.vpn_permission_msg)
             }
@@ -195,7 +196,7 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
             }
         }
 
-    private fun lunchVpn() {
+    private fun launchVpn() {
         // Runs on every tap as well as at view creation. A denial only shows a toast and never
         // blocks the VPN.
         requestNotificationPermission()
