@@ -5,4 +5,4 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Uses the runtime class, so subclasses report their own fully qualified name.
  */
-fun AppCompatActivity.getName(): String = this.javaClass.name.toString()
+fun AppCompatActivity.getName(): String = javaClass.name

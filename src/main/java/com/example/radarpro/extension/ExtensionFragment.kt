@@ -3,7 +3,7 @@ package com.example.radarpro.extension
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
-fun Fragment.getName(): String = this.javaClass.name.toString()
+fun Fragment.getName(): String = javaClass.name
 
 @get:JvmName("fragmentName") val Fragment.name: String get() = getName()
 

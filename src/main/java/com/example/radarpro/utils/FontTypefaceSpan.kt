@@ -22,9 +22,8 @@ class FontTypefaceSpan(private val typeface: Typeface?) : MetricAffectingSpan() 
     }
 
     private fun apply(paint: Paint) {
-        val oldStyle: Int
         val old: Typeface? = paint.typeface
-        oldStyle = old?.style ?: 0
+        val oldStyle: Int = old?.style ?: Typeface.NORMAL
         // Style bits the old paint had but the new typeface lacks, e.g. old BOLD_ITALIC (3) with
         // new BOLD (1) gives 3 and ~1 = 2, so italic is faked.
         val fakeStyle: Int = oldStyle and typeface!!.style.inv()

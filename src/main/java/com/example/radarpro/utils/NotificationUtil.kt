@@ -96,13 +96,12 @@ class NotificationUtil @Inject constructor(private val context: Context) {
      * Android 12.
      */
     private fun getPendingIntent(pendingIntent: PendingIntent? = null): PendingIntent {
-        val intent: PendingIntent = pendingIntent ?: PendingIntent.getActivity(
+        return pendingIntent ?: PendingIntent.getActivity(
             context,
             0,
             Intent(context, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
         )
-        return intent
     }
 
     private fun getAction(action: String): PendingIntent {

@@ -100,11 +100,9 @@ class MainActivity : Hilt_MainActivity() {
 
 
     private fun prepareBottomNavigation(savedInstanceState: Bundle?) {
-        val activity = this
-        navigation = null
         navigation = binding.navigation
         binding.btnAdd.setOnClickListener {
-            bottomSheet.show(activity) {
+            bottomSheet.show(this) {
                 // Home reloads DNS only if it exists when the sheet calls back.
                 if (fragHome != null)
                     (fragHome as HomeFragment).checkReloadDns()
