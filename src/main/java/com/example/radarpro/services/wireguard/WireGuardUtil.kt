@@ -101,9 +101,7 @@ class WireGuardUtil @Inject constructor(
                         // and lowering the tunnel.
                         deactivate()
                         CoroutineScope(Dispatchers.Main).launch {
-                            withContext(Dispatchers.Main) {
-                                toast.show(R.string.conection_not_reachable, Toast.LENGTH_LONG)
-                            }
+                            toast.show(R.string.conection_not_reachable, Toast.LENGTH_LONG)
                         }
                     }
                 }
