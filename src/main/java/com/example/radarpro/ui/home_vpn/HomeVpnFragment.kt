@@ -160,7 +160,7 @@ class HomeVpnFragment : Hilt_HomeVpnFragment(), SwipeRefreshLayout.OnRefreshList
         // stale or repeated action toggles nothing.
         val action = requireActivity().intent.action
         if (action.isNullOrBlank().not()) {
-            requireActivity().intent.action?.let {
+            action?.let {
                 when(it) {
                     "ACTION_ACTIVATE" -> {
                         if (viewModel.wireGuardUtil.state.value == ServiceState.Disconnect)
